@@ -57,7 +57,7 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 	 * Built once as a static. The packet constructor below reuses this type, so client-spawned
 	 * copies match the server type.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletspear_of_the_nether").setRegistryName("entitybulletspear_of_the_nether");
 	public SpearOfTheNetherItem(DragonsExtraItemsModElements instance) {
 		super(instance, 169);

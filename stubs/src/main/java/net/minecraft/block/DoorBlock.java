@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's DoorBlock: only its half is kept.
+package net.minecraft.block;
+
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
+
+public class DoorBlock extends Block {
+	public DoorBlock(AbstractBlock.Properties properties) {
+		super(properties);
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(BlockStateProperties.field_208163_P, DoubleBlockHalf.LOWER));
+	}
+
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(BlockStateProperties.field_208163_P);
+	}
+}

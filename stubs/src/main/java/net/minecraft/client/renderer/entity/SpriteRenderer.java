@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.SpriteRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
+	public static final ResourceLocation ATLAS = new ResourceLocation("minecraft", "textures/atlas/blocks.png");
+	private final ItemRenderer itemRenderer;
+
+	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
+		super(renderManager);
+		this.itemRenderer = itemRenderer;
+	}
+
+	public ItemRenderer getItemRenderer() {
+		return itemRenderer;
+	}
+
+	public ItemStack getItemShown(T entity) {
+		return entity.func_184543_l();
+	}
+
+	@Override
+	public ResourceLocation func_110775_a(T entity) {
+		return ATLAS;
+	}
+}

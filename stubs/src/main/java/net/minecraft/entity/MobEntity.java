@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's MobEntity: experience, goal selectors and the attack target.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity {
+	protected int field_70728_aV;
+	public final GoalSelector field_70714_bg = new GoalSelector();
+	public final GoalSelector field_70715_bh = new GoalSelector();
+	private boolean noAI;
+	private LivingEntity attackTarget;
+
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+		super(type, world);
+		if (world != null && !world.field_72995_K)
+			func_184651_r();
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+		return LivingEntity.func_233639_cI_().func_233814_a_(Attributes.field_233819_b_).func_233814_a_(Attributes.field_233824_g_);
+	}
+
+	protected void func_184651_r() {
+	}
+
+	protected void func_70619_bc() {
+	}
+
+	public void func_94061_f(boolean noAI) {
+		this.noAI = noAI;
+	}
+
+	public boolean func_175446_cd() {
+		return noAI;
+	}
+
+	public LivingEntity func_70638_az() {
+		return attackTarget;
+	}
+
+	public void func_70624_b(LivingEntity target) {
+		this.attackTarget = target;
+	}
+
+	public SoundEvent func_184639_G() {
+		return null;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's CompoundNBT (unused contents).
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}

@@ -1,0 +1,44 @@
+// Stand-in for the host's net.minecraftforge.common.BiomeManager.
+package net.minecraftforge.common;
+
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.biome.Biome;
+
+public class BiomeManager {
+	private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
+
+	public static synchronized void addBiome(BiomeType type, BiomeEntry entry) {
+		List<BiomeEntry> list = BIOMES.get(type);
+		if (list == null)
+			BIOMES.put(type, list = new ArrayList<BiomeEntry>());
+		list.add(entry);
+	}
+
+	public static synchronized ImmutableList<BiomeEntry> getBiomes(BiomeType type) {
+		List<BiomeEntry> list = BIOMES.get(type);
+		return list == null ? ImmutableList.<BiomeEntry>of() : ImmutableList.copyOf(list);
+	}
+
+	public enum BiomeType {
+		DESERT, DESERT_LEGACY, WARM, COOL, ICY
+	}
+
+	public static class BiomeEntry {
+		public final int itemWeight;
+		private final RegistryKey<Biome> key;
+
+		public BiomeEntry(RegistryKey<Biome> key, int weight) {
+			this.key = key;
+			this.itemWeight = weight;
+		}
+
+		public RegistryKey<Biome> getKey() {
+			return key;
+		}
+	}
+}
