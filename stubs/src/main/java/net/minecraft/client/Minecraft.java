@@ -28,10 +28,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public static synchronized void reset() {
-		instance = null;
-	}
-
 	public ItemRenderer func_175599_af() {
 		return itemRenderer;
 	}

@@ -1,9 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry.
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry: entries by registry name.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -20,61 +17,29 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		this.superType = superType;
 	}
 
-	@Override
 	public ResourceLocation getRegistryName() {
 		return name;
 	}
 
-	@Override
 	public Class<V> getRegistrySuperType() {
 		return superType;
 	}
 
-	@Override
-	public synchronized void register(V value) {
-		if (!superType.isInstance(value))
-			throw new IllegalArgumentException("Not a " + superType.getName() + ": " + value);
-		ResourceLocation key = value.getRegistryName();
-		if (key == null)
+	public void register(V value) {
+		if (value.getRegistryName() == null)
 			throw new NullPointerException("Can't register an entry without a registry name in " + name + ": " + value);
-		entries.put(key, value);
+		entries.put(value.getRegistryName(), value);
 	}
 
-	@SafeVarargs
-	@Override
-	public final void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
-	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
-	public synchronized V getValue(ResourceLocation key) {
+	public V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}
 
-	@Override
-	public synchronized ResourceLocation getKey(V value) {
-		ResourceLocation key = value == null ? null : value.getRegistryName();
-		return key != null && entries.get(key) == value ? key : null;
+	public ResourceLocation getKey(V value) {
+		return value != null && entries.get(value.getRegistryName()) == value ? value.getRegistryName() : null;
 	}
 
-	@Override
-	public synchronized Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(new java.util.LinkedHashSet<>(entries.keySet()));
-	}
-
-	@Override
-	public synchronized Collection<V> getValues() {
-		return Collections.unmodifiableList(new java.util.ArrayList<>(entries.values()));
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
+	public Set<ResourceLocation> getKeys() {
+		return entries.keySet();
 	}
 }

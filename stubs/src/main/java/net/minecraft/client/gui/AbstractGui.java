@@ -35,11 +35,5 @@ public abstract class AbstractGui {
 			this.colour = colour;
 			this.blend = blend;
 		}
-
-		@Override
-		public String toString() {
-			return kind + " " + (text != null ? "\"" + text + "\"" : texture) + " at " + x + "," + y + " size " + width + "x" + height
-					+ " colour " + Integer.toHexString(colour) + (blend ? " blend" : "");
-		}
 	}
 }

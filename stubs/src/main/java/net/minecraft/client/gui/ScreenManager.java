@@ -11,31 +11,21 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.util.text.ITextComponent;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 public class ScreenManager {
-	private static final Logger LOGGER = LogManager.getLogger();
 	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new LinkedHashMap<>();
 
-	public static synchronized <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
+	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
 		FACTORIES.put(type, factory);
 	}
 
-	public static synchronized Map<ContainerType<?>, IScreenFactory<?, ?>> getFactories() {
+	public static Map<ContainerType<?>, IScreenFactory<?, ?>> getFactories() {
 		return Collections.unmodifiableMap(new LinkedHashMap<>(FACTORIES));
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Container> void func_216909_a(ContainerType<T> type, Minecraft minecraft, int windowId, ITextComponent title) {
-		IScreenFactory<T, ?> factory;
-		synchronized (ScreenManager.class) {
-			factory = (IScreenFactory<T, ?>) FACTORIES.get(type);
-		}
-		if (factory == null) {
-			LOGGER.warn("No screen bound to container type {}", type.getRegistryName());
-			return;
-		}
+		IScreenFactory<T, ?> factory = (IScreenFactory<T, ?>) FACTORIES.get(type);
 		ClientPlayerEntity player = minecraft.field_71439_g;
 		T container = type.func_221506_a(windowId, player.field_71071_by);
 		Screen screen = factory.create(container, player.field_71071_by, title);

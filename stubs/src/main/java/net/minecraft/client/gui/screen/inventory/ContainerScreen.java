@@ -27,22 +27,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		return container;
 	}
 
-	public int getXSize() {
-		return field_146999_f;
-	}
-
-	public int getYSize() {
-		return field_147000_g;
-	}
-
-	public int getGuiLeft() {
-		return field_147003_i;
-	}
-
-	public int getGuiTop() {
-		return field_147009_r;
-	}
-
 	@Override
 	protected void func_231160_c_() {
 		super.func_231160_c_();
@@ -70,10 +54,7 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		if (super.func_231046_a_(key, scanCode, modifiers))
 			return true;
 		if (key == 69) {
-			if (field_230706_i_.field_71439_g != null)
-				field_230706_i_.field_71439_g.func_71053_j();
-			else
-				field_230706_i_.func_147108_a(null);
+			field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
 		return false;
