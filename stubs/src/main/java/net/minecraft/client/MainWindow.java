@@ -12,9 +12,4 @@ public class MainWindow {
 	public int func_198087_p() {
 		return scaledHeight;
 	}
-
-	public void setScaledSize(int width, int height) {
-		scaledWidth = width;
-		scaledHeight = height;
-	}
 }

@@ -43,10 +43,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return size;
 	}
 
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
 	public String toString() {
 		return "EntityType{" + getRegistryName() + "}";
 	}

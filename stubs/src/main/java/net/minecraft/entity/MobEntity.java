@@ -12,7 +12,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	private boolean noAI;
-	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -32,18 +31,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
-	public void func_70624_b(LivingEntity target) {
-		this.attackTarget = target;
 	}
 
 	public SoundEvent func_184639_G() {

@@ -18,10 +18,6 @@ public class ArmorItem extends Item {
 		return material;
 	}
 
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
-
 	public int func_200881_e() {
 		return material.func_200902_b(slot);
 	}

@@ -45,10 +45,6 @@ public final class ItemStack {
 		this.count -= amount;
 	}
 
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
 	public int func_77952_i() {
 		return damage;
 	}

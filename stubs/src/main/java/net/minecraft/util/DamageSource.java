@@ -4,7 +4,6 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
@@ -13,20 +12,11 @@ public class DamageSource {
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public final String field_76373_n;
 	private boolean explosion;
 
 	public DamageSource(String type) {
 		this.field_76373_n = type;
-	}
-
-	public static DamageSource func_76354_b(Entity source, Entity indirect) {
-		return new IndirectEntityDamageSource("indirectMagic", source, indirect);
-	}
-
-	public static DamageSource func_94539_a(Entity placedBy) {
-		return (placedBy != null ? new EntityDamageSource("explosion.player", placedBy) : new DamageSource("explosion")).func_94540_d();
 	}
 
 	public DamageSource func_94540_d() {

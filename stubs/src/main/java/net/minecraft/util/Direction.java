@@ -5,15 +5,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 public enum Direction implements IStringSerializable {
-	DOWN(Axis.Y, 0, -1, 0), UP(Axis.Y, 0, 1, 0), NORTH(Axis.Z, 0, 0, -1), SOUTH(Axis.Z, 0, 0, 1), WEST(Axis.X, -1, 0, 0), EAST(Axis.X, 1, 0, 0);
+	DOWN(Axis.Y, 0, 0), UP(Axis.Y, 0, 0), NORTH(Axis.Z, 0, -1), SOUTH(Axis.Z, 0, 1), WEST(Axis.X, -1, 0), EAST(Axis.X, 1, 0);
 
 	private final Axis axis;
-	private final int x, y, z;
+	private final int x, z;
 
-	Direction(Axis axis, int x, int y, int z) {
+	Direction(Axis axis, int x, int z) {
 		this.axis = axis;
 		this.x = x;
-		this.y = y;
 		this.z = z;
 	}
 
@@ -25,19 +24,12 @@ public enum Direction implements IStringSerializable {
 		return x;
 	}
 
-	public int func_96559_d() {
-		return y;
-	}
-
 	public int func_82599_e() {
 		return z;
 	}
 
 	public Direction func_176734_d() {
-		for (Direction d : values())
-			if (d.x == -x && d.y == -y && d.z == -z)
-				return d;
-		throw new IllegalStateException();
+		return values()[ordinal() ^ 1];
 	}
 
 	// rotateY: a quarter turn clockwise seen from above

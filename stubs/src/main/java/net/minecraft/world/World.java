@@ -27,10 +27,6 @@ public class World implements IBlockReader {
 		this.field_72995_K = isRemote;
 	}
 
-	public boolean func_201670_d() {
-		return field_72995_K;
-	}
-
 	public boolean func_217376_c(Entity entity) {
 		return entities.add(entity);
 	}

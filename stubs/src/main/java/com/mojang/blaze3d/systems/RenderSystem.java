@@ -26,8 +26,4 @@ public class RenderSystem {
 	public static boolean isBlendEnabled() {
 		return blend;
 	}
-
-	public static float[] getColor() {
-		return color.clone();
-	}
 }

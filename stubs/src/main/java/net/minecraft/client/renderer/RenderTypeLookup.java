@@ -16,8 +16,4 @@ public class RenderTypeLookup {
 	public static synchronized RenderType getRenderLayer(Block block) {
 		return LAYERS.get(block);
 	}
-
-	public static synchronized Map<Block, RenderType> getRenderLayers() {
-		return Collections.unmodifiableMap(new LinkedHashMap<>(LAYERS));
-	}
 }

@@ -18,10 +18,6 @@ public abstract class Screen extends AbstractGui {
 		this.title = title;
 	}
 
-	public ITextComponent getTitle() {
-		return title;
-	}
-
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		this.field_230706_i_ = minecraft;
 		this.field_230712_o_ = minecraft.fontRenderer;

@@ -16,14 +16,6 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 		this.itemRenderer = itemRenderer;
 	}
 
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
-
-	public ItemStack getItemShown(T entity) {
-		return entity.func_184543_l();
-	}
-
 	@Override
 	public ResourceLocation func_110775_a(T entity) {
 		return ATLAS;

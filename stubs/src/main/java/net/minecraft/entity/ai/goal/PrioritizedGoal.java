@@ -13,8 +13,4 @@ public class PrioritizedGoal extends Goal {
 	public Goal func_220772_j() {
 		return goal;
 	}
-
-	public int func_220771_h() {
-		return priority;
-	}
 }
