@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -140,9 +139,6 @@ public abstract class Entity {
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
 		if (!silent)
 			field_70170_p.func_184148_a(null, x, y, z, sound, func_184176_by(), volume, pitch);
-	}
-
-	protected void func_180429_a(BlockPos pos, BlockState block) {
 	}
 
 	public ItemEntity func_199701_a_(ItemStack stack) {

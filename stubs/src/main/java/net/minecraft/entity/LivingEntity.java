@@ -14,7 +14,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -60,10 +59,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_70691_i(float amount) {
 		if (health > 0)
 			func_70606_j(health + amount);
-	}
-
-	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -178,17 +173,5 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70636_d() {
-	}
-
-	public CreatureAttribute func_70668_bt() {
-		return CreatureAttribute.field_223222_a_;
-	}
-
-	protected SoundEvent func_184601_bQ(DamageSource source) {
-		return null;
-	}
-
-	protected SoundEvent func_184615_bR() {
-		return null;
 	}
 }

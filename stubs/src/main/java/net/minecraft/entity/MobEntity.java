@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -31,9 +30,5 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
-	}
-
-	public SoundEvent func_184639_G() {
-		return null;
 	}
 }

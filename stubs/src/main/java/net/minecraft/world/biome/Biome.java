@@ -4,59 +4,42 @@ package net.minecraft.world.biome;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final RainType precipitation;
-	private final Category category;
-	private final float depth, scale, temperature, downfall;
-	private final BiomeAmbience ambience;
-	private final MobSpawnInfo mobSpawnInfo;
-	private final BiomeGenerationSettings generationSettings;
+	private final Builder b;
 
 	private Biome(Builder b) {
-		precipitation = b.precipitation;
-		category = b.category;
-		depth = b.depth;
-		scale = b.scale;
-		temperature = b.temperature;
-		downfall = b.downfall;
-		ambience = b.ambience;
-		mobSpawnInfo = b.mobSpawnInfo;
-		generationSettings = b.generationSettings;
+		this.b = b;
 	}
 
 	public RainType func_201851_b() {
-		return precipitation;
+		return b.precipitation;
 	}
 
 	public Category func_201856_r() {
-		return category;
+		return b.category;
 	}
 
 	public float func_185355_j() {
-		return depth;
+		return b.depth;
 	}
 
 	public float func_185360_m() {
-		return scale;
+		return b.scale;
 	}
 
 	public float func_242445_k() {
-		return temperature;
+		return b.temperature;
 	}
 
 	public float func_76727_i() {
-		return downfall;
-	}
-
-	public BiomeAmbience func_235089_q_() {
-		return ambience;
+		return b.downfall;
 	}
 
 	public MobSpawnInfo func_242433_b() {
-		return mobSpawnInfo;
+		return b.mobSpawnInfo;
 	}
 
 	public BiomeGenerationSettings func_242440_e() {
-		return generationSettings;
+		return b.generationSettings;
 	}
 
 	public enum RainType {

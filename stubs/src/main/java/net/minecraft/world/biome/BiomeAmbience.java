@@ -1,35 +1,22 @@
-// Stand-in for the host's net.minecraft.world.biome.BiomeAmbience.
+// Stand-in for the host's net.minecraft.world.biome.BiomeAmbience: keeps the builder's settings.
 package net.minecraft.world.biome;
 
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.util.SoundEvent;
 
 public class BiomeAmbience {
-	public final int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
-	public final SoundEvent ambientSound;
-	public final SoundAdditionsAmbience additions;
-	public final BackgroundMusicSelector music;
-	public final ParticleEffectAmbience particle;
+	public final Builder settings;
 
-	private BiomeAmbience(Builder b) {
-		fogColor = b.fogColor;
-		waterColor = b.waterColor;
-		waterFogColor = b.waterFogColor;
-		skyColor = b.skyColor;
-		foliageColor = b.foliageColor;
-		grassColor = b.grassColor;
-		ambientSound = b.ambientSound;
-		additions = b.additions;
-		music = b.music;
-		particle = b.particle;
+	private BiomeAmbience(Builder settings) {
+		this.settings = settings;
 	}
 
 	public static class Builder {
-		private int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
-		private SoundEvent ambientSound;
-		private SoundAdditionsAmbience additions;
-		private BackgroundMusicSelector music;
-		private ParticleEffectAmbience particle;
+		public int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+		public SoundEvent ambientSound;
+		public SoundAdditionsAmbience additions;
+		public BackgroundMusicSelector music;
+		public ParticleEffectAmbience particle;
 
 		public Builder func_235239_a_(int color) {
 			fogColor = color;

@@ -1,42 +1,35 @@
-// Stand-in for the host's net.minecraft.world.biome.BiomeGenerationSettings.
+// Stand-in for the host's net.minecraft.world.biome.BiomeGenerationSettings: keeps the builder's settings.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
+
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
 public class BiomeGenerationSettings {
-	public final ConfiguredSurfaceBuilder<?> surfaceBuilder;
-	public final List<StructureFeature> structures;
-	public final List<String> defaultFeatures;
-	private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<List<Supplier<ConfiguredFeature<?, ?>>>>();
+	public final Builder settings;
 
-	private BiomeGenerationSettings(Builder b) {
-		surfaceBuilder = b.surfaceBuilder;
-		structures = Collections.unmodifiableList(new ArrayList<StructureFeature>(b.structures));
-		defaultFeatures = Collections.unmodifiableList(new ArrayList<String>(b.defaultFeatures));
-		for (List<Supplier<ConfiguredFeature<?, ?>>> stage : b.features)
-			features.add(Collections.unmodifiableList(new ArrayList<Supplier<ConfiguredFeature<?, ?>>>(stage)));
+	private BiomeGenerationSettings(Builder settings) {
+		this.settings = settings;
 	}
 
 	public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() {
-		return Collections.unmodifiableList(features);
+		return settings.features;
 	}
 
 	public static class Builder {
-		public final List<String> defaultFeatures = new ArrayList<String>();
-		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
-		private final List<StructureFeature> structures = new ArrayList<StructureFeature>();
-		private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<List<Supplier<ConfiguredFeature<?, ?>>>>();
+		public final List<String> defaultFeatures = new ArrayList<>();
+		public final List<StructureFeature> structures = new ArrayList<>();
+		public final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
+		public ConfiguredSurfaceBuilder<?> surfaceBuilder;
 
 		public Builder() {
-			for (int i = 0; i < GenerationStage.Decoration.values().length; i++)
-				features.add(new ArrayList<Supplier<ConfiguredFeature<?, ?>>>());
+			for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+				features.add(new ArrayList<>());
 		}
 
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
@@ -49,7 +42,7 @@ public class BiomeGenerationSettings {
 			return this;
 		}
 
-		public Builder func_242513_a(GenerationStage.Decoration stage, final ConfiguredFeature<?, ?> feature) {
+		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
 			features.get(stage.ordinal()).add(() -> feature);
 			return this;
 		}
