@@ -24,23 +24,4 @@ public class RegistryKey<T> {
 	public ResourceLocation func_240901_a_() {
 		return location;
 	}
-
-	public ResourceLocation getRegistryName() {
-		return registry;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof RegistryKey && registry.equals(((RegistryKey<?>) o).registry) && location.equals(((RegistryKey<?>) o).location);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * registry.hashCode() + location.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registry + " / " + location + "]";
-	}
 }

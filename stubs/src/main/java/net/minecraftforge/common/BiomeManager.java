@@ -12,16 +12,12 @@ import net.minecraft.world.biome.Biome;
 public class BiomeManager {
 	private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
 
-	public static synchronized void addBiome(BiomeType type, BiomeEntry entry) {
-		List<BiomeEntry> list = BIOMES.get(type);
-		if (list == null)
-			BIOMES.put(type, list = new ArrayList<BiomeEntry>());
-		list.add(entry);
+	public static void addBiome(BiomeType type, BiomeEntry entry) {
+		BIOMES.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
 	}
 
-	public static synchronized ImmutableList<BiomeEntry> getBiomes(BiomeType type) {
-		List<BiomeEntry> list = BIOMES.get(type);
-		return list == null ? ImmutableList.<BiomeEntry>of() : ImmutableList.copyOf(list);
+	public static ImmutableList<BiomeEntry> getBiomes(BiomeType type) {
+		return ImmutableList.copyOf(BIOMES.getOrDefault(type, new ArrayList<>()));
 	}
 
 	public enum BiomeType {

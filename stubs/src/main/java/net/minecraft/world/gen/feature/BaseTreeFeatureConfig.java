@@ -12,28 +12,22 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 	public final BlockStateProvider field_227368_m_;
 	public final BlockStateProvider field_227369_n_;
 	public final List<TreeDecorator> field_227370_o_;
-	public final FoliagePlacer foliagePlacer;
-	public final AbstractTrunkPlacer trunkPlacer;
-	public final AbstractFeatureSizeType minimumSize;
-	public final int maxWaterDepth;
+	public final Builder settings;
 
 	private BaseTreeFeatureConfig(Builder b) {
 		field_227368_m_ = b.trunk;
 		field_227369_n_ = b.leaves;
 		field_227370_o_ = b.decorators;
-		foliagePlacer = b.foliagePlacer;
-		trunkPlacer = b.trunkPlacer;
-		minimumSize = b.minimumSize;
-		maxWaterDepth = b.maxWaterDepth;
+		settings = b;
 	}
 
 	public static class Builder {
 		private final BlockStateProvider trunk, leaves;
-		private final FoliagePlacer foliagePlacer;
-		private final AbstractTrunkPlacer trunkPlacer;
-		private final AbstractFeatureSizeType minimumSize;
+		public final FoliagePlacer foliagePlacer;
+		public final AbstractTrunkPlacer trunkPlacer;
+		public final AbstractFeatureSizeType minimumSize;
 		private List<TreeDecorator> decorators = Collections.emptyList();
-		private int maxWaterDepth;
+		public int maxWaterDepth;
 
 		public Builder(BlockStateProvider trunk, BlockStateProvider leaves, FoliagePlacer foliagePlacer, AbstractTrunkPlacer trunkPlacer, AbstractFeatureSizeType minimumSize) {
 			this.trunk = trunk;

@@ -1,27 +1,21 @@
-// Stand-in for the host's net.minecraft.world.gen.feature.BlockClusterFeatureConfig.
+// Stand-in for the host's net.minecraft.world.gen.feature.BlockClusterFeatureConfig: keeps the builder's settings.
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.blockplacer.BlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 
 public class BlockClusterFeatureConfig implements IFeatureConfig {
-	public final BlockStateProvider stateProvider;
-	public final BlockPlacer blockPlacer;
-	public final int tries;
-	public final boolean noProjection;
+	public final Builder settings;
 
-	private BlockClusterFeatureConfig(Builder b) {
-		stateProvider = b.stateProvider;
-		blockPlacer = b.blockPlacer;
-		tries = b.tries;
-		noProjection = b.noProjection;
+	private BlockClusterFeatureConfig(Builder settings) {
+		this.settings = settings;
 	}
 
 	public static class Builder {
-		private final BlockStateProvider stateProvider;
-		private final BlockPlacer blockPlacer;
-		private int tries = 64;
-		private boolean noProjection;
+		public final BlockStateProvider stateProvider;
+		public final BlockPlacer blockPlacer;
+		public int tries = 64;
+		public boolean noProjection;
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
