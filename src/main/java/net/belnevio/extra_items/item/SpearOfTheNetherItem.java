@@ -305,10 +305,10 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Checks whether a fresh stack of this item can take damage. If so, the
-						// found stack is only consumed when the damage call returns true.
-						// Otherwise one item is removed outright.
+						// found stack, unless it is the held one already damaged above, is only
+						// consumed when the damage call returns true. Otherwise one item is removed outright.
 						if (new ItemStack(block).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, entity)) {
+							if (stack != itemstack && stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// An emptied stack is taken out of the inventory.

@@ -61,7 +61,7 @@ class SpearTest {
 		assertSame(player, arrow.func_234616_v_());
 		assertEquals("minecraft:item.trident.throw", world.sounds.get(0).sound.getRegistryName().toString());
 		assertEquals(600, spear.func_77958_k());
-		assertEquals(2, spear.func_77952_i(), "1 for the throw, 1 as its own ammo");
+		assertEquals(1, spear.func_77952_i(), "its own ammo, damaged once");
 		assertEquals(10, ((SpearOfTheNetherItem.ItemRanged) SpearOfTheNetherItem.block).func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next().func_111164_d());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, as plain instances.
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, as plain instances; field_235383_mw_ is a pod with a facing.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -12,7 +12,8 @@ public class Blocks {
 	public static final Block field_235406_np_ = plain(Material.field_151576_e);
 	public static final Block field_150338_P = plain(Material.field_151585_k);
 	public static final Block field_150337_Q = plain(Material.field_151585_k);
-	public static final Block field_235383_mw_ = plain(Material.field_151585_k);
+	public static final Block field_235383_mw_ = new HorizontalBlock(AbstractBlock.Properties.func_200945_a(Material.field_151585_k)) {
+	};
 	public static final Block field_150420_aW = new HugeMushroomBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d));
 	public static final Block field_150419_aX = new HugeMushroomBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d));
 	public static final Block field_196706_do = new HugeMushroomBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d));

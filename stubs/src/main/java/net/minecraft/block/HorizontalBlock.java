@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's HorizontalBlock.
+// Stand-in for Minecraft's HorizontalBlock: a block with a horizontal facing.
 package net.minecraft.block;
 
 import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 
 public abstract class HorizontalBlock extends Block {
@@ -9,5 +10,9 @@ public abstract class HorizontalBlock extends Block {
 
 	protected HorizontalBlock(AbstractBlock.Properties properties) {
 		super(properties);
+	}
+
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_185512_D);
 	}
 }

@@ -11,6 +11,7 @@ import net.belnevio.extra_items.DragonsExtraItemsModElements;
 import net.belnevio.extra_items.block.BlueShroomBlockBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
@@ -189,10 +190,10 @@ public class BlueWastesBiome extends DragonsExtraItemsModElements.ModElement {
 						// trunk block averages one pod attempt.
 						if (random.nextFloat() <= 0.25f) {
 							Direction opposite = direction.func_176734_d();
-							// The pod goes on the side of basePos opposite to direction.
+							// The pod goes on the side of basePos opposite to direction, facing the trunk.
 							BlockPos neighborPos = basePos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(level, neighborPos)) {
-								BlockState state = Blocks.field_235383_mw_.func_176223_P();
+								BlockState state = Blocks.field_235383_mw_.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, direction);
 								func_227423_a_(level, neighborPos, state, changedPositions, boundingBox);
 							}
 						}

@@ -16,8 +16,10 @@ import org.junit.jupiter.api.Test;
 import net.belnevio.extra_items.block.BlueShroomBlockBlock;
 import net.belnevio.extra_items.entity.RedDeathEntity;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.biome.Biome;
@@ -70,7 +72,9 @@ class BiomesTest {
 		assertEquals(12, changed.size());
 		for (BlockPos pos : changed) {
 			assertTrue(pos.func_177956_o() <= 66);
-			assertSame(Blocks.field_235383_mw_.func_176223_P(), world.func_180495_p(pos));
+			Direction facing = world.func_180495_p(pos).func_177229_b(HorizontalBlock.field_185512_D);
+			assertEquals(Arrays.asList(0, 0), Arrays.asList(pos.func_177958_n() + facing.func_82601_c(), pos.func_177952_p() + facing.func_82599_e()), "faces the trunk");
+			assertSame(Blocks.field_235383_mw_, world.func_180495_p(pos).func_177230_c());
 		}
 		changed.clear();
 		cocoa.func_225576_a_(new ServerWorld(), firstRoll(0.5f), trunk, trunk, changed, MutableBoundingBox.func_78887_a());
