@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The Blueheart item, which GhjdzfFuel burns as a fuel.
+ * The Blueheart item, which BlueheartFuel burns as a fuel.
  */
 @DragonsExtraItemsModElements.ModElement.Tag
 public class BlueheartItem extends DragonsExtraItemsModElements.ModElement {

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on the Forge event bus automatically, so the handler has to stay static.
  */
 @Mod.EventBusSubscriber
-public class GhjdzfFuel {
+public class BlueheartFuel {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Only the Blueheart item is matched, by identity. 100000000 ticks at 20 per second is
