@@ -1,7 +1,6 @@
 package net.belnevio.extra_items.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.belnevio.extra_items.DragonsExtraItemsModElements;
 import net.belnevio.extra_items.entity.renderer.NetherKingRenderer;
@@ -10,7 +9,6 @@ import net.belnevio.extra_items.item.SpearOfTheNetherItem;
 import net.belnevio.extra_items.itemgroup.DragonsExtraItemsItemGroup;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
@@ -167,20 +165,20 @@ public class NetherKingEntity extends DragonsExtraItemsModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn"));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays one fixed sound at volume 0.15 and pitch 1, whatever block is passed in.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gilded_blackstone.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gilded_blackstone.step")), 0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.scream"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.scream"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 		}
 
 		// Immune to the damage sources listed below
@@ -254,7 +252,6 @@ public class NetherKingEntity extends DragonsExtraItemsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Emits six particles per call. nextFloat is in [0, 1), so the x and z offsets stay
 			// within 0.95 of the point 0.5 past the entity; for x = 10 that gives 9.55 up to

@@ -7,14 +7,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.belnevio.extra_items.DragonsExtraItemsModElements;
 import net.belnevio.extra_items.entity.renderer.CrnespRenderer;
 import net.belnevio.extra_items.procedures.SpearOfTheNetherBulletHitsBlockProcedure;
 import net.belnevio.extra_items.procedures.SpearOfTheNetherBulletHitsPlayerProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -38,7 +36,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -80,8 +77,8 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Suppliers defer building until registration time, when registries accept new entries.
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
-		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
 	}
 
 	public static class ItemRanged extends Item {
@@ -137,9 +134,6 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 			// the client.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The ammo is SpearOfTheNetherItem; this first check covers stacks found in the
 				// hands.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -243,17 +237,10 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity shooter = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
-
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -261,17 +248,10 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity shooter = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
-
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -283,19 +263,17 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity shooter = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// On its first tick stuck in a block, it runs the block procedure at its position and
 			// then removes itself. Because of this it never lies in the ground.
 			if (this.field_70254_i) {
 
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					SpearOfTheNetherBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					SpearOfTheNetherBulletHitsBlockProcedure.executeProcedure(dependencies);
 				}
 				this.func_70106_y();
 			}
@@ -322,9 +300,8 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// A null player means the sound is sent to everyone nearby, the shooter included. With
 		// random in [0,1), power 2 gives a pitch in (1.67, 2].
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.PLAYERS, 1, (float) 1
-						/ (random.nextFloat() * (float) 0.5 + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -352,9 +329,9 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch falls in (0.67, 1]; unlike the first shoot, power does not raise it.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.PLAYERS, 1,
-				(float) 1 / (new Random().nextFloat() * (float) 0.5 + 1));
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 

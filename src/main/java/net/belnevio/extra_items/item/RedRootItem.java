@@ -50,15 +50,10 @@ public class RedRootItem extends DragonsExtraItemsModElements.ModElement {
 			// The superclass finishes eating first and produces the stack to hand back. The
 			// procedure runs after that, and the superclass result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			{
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-			}
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure reads its input from this map under the key "entity".
-			$_dependencies.put("entity", entity);
-			RedRootFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			RedRootFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -13,7 +13,6 @@ import net.belnevio.extra_items.entity.renderer.SpearOfTheNetherRenderer;
 import net.belnevio.extra_items.procedures.SpearOfTheNetherBulletHitsBlockProcedure;
 import net.belnevio.extra_items.procedures.SpearOfTheNetherBulletHitsPlayerProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -117,15 +116,9 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 			{
-				Entity _shootFrom = this.func_234616_v_();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
-				Entity imediatesourceentity = this;
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -138,15 +131,9 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				Entity _shootFrom = this.func_234616_v_();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
-				Entity imediatesourceentity = this;
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure(dependencies);
 			}
 		}
 		/**
@@ -160,15 +147,13 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			{
-				Entity _shootFrom = this.func_234616_v_();
-				Entity imediatesourceentity = this;
 				if (this.field_70254_i) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					SpearOfTheNetherBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					SpearOfTheNetherBulletHitsBlockProcedure.executeProcedure(dependencies);
 					// Removed right after the procedure, so the block-hit logic runs once and not
 					// on every later tick.
 					this.func_70106_y();
@@ -193,7 +178,7 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -219,7 +204,7 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 	public static class ItemRanged extends Item {
@@ -259,7 +244,7 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 			if (slot == EquipmentSlotType.MAINHAND) {
 				ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 				builder.putAll(super.func_111205_h(slot));
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", (double) 10, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", 10, AttributeModifier.Operation.ADDITION));
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}
@@ -272,11 +257,6 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 			// projectile.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
-				}
 				// The ammo is a stack of this same item. The empty-stack sentinel is compared by
 				// identity, so the inventory scan runs only when the lookup returns that exact
 				// instance.
@@ -295,7 +275,7 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 				// Creative players fire even with no stack found. Anyone else needs a matching
 				// stack.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 2, 5, 7);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 5, 7);
 					// The held stack loses 1 durability per throw. When it breaks, the hand it was
 					// in is notified.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
