@@ -119,7 +119,7 @@ public class NetherKingEntity extends DragonsExtraItemsModElements.ModElement {
 			this.func_200203_b(new StringTextComponent("Nether King"));
 			this.func_174805_g(true);
 			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234757_kL_));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(SpearOfTheNetherItem.block));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(SpearOfTheNetherItem.item));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(NetherKingsItem.helmet));
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(NetherKingsItem.body));
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(NetherKingsItem.legs));

@@ -135,7 +135,7 @@ public class RedDeathEntity extends DragonsExtraItemsModElements.ModElement {
 			// One extra stack drops on every death, after the parent's drops, whatever the looting
 			// level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RedRootItem.block));
+			this.func_199701_a_(new ItemStack(RedRootItem.item));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -14,7 +14,7 @@ public class BlueheartFuel {
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Only the Blueheart item is matched, by identity. 100000000 ticks at 20 per second is
 		// about 58 days of burning.
-		if (event.getItemStack().func_77973_b() == BlueheartItem.block)
+		if (event.getItemStack().func_77973_b() == BlueheartItem.item)
 			event.setBurnTime(100000000);
 	}
 

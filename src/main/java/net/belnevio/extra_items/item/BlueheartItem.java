@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DragonsExtraItemsModElements.ModElement.Tag
 public class BlueheartItem extends DragonsExtraItemsModElements.ModElement {
 	@ObjectHolder("dragons_extra_items:blueheart")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlueheartItem(DragonsExtraItemsModElements instance) {
 		super(instance, 6);
 	}

@@ -57,7 +57,7 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 	 * Forge fills this field once the item is registered; it stays null before that.
 	 */
 	@ObjectHolder("dragons_extra_items:crnesp")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Tracked within 64 blocks, with position and velocity sent every tick. The client builds the
 	 * entity through the packet constructor, and the hitbox is 0.5 by 0.5.
@@ -137,13 +137,13 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 				// The ammo is SpearOfTheNetherItem; this first check covers stacks found in the
 				// hands.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == SpearOfTheNetherItem.block);
+						e -> e.func_77973_b() == SpearOfTheNetherItem.item);
 				// no held ammo: look for it in the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback: the first matching stack in the main inventory is used.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == SpearOfTheNetherItem.block) {
+						if (teststack != null && teststack.func_77973_b() == SpearOfTheNetherItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -163,7 +163,7 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 					} else {
 						// Damageable ammo loses 1 durability and is only used up when it breaks.
 						// Other ammo loses one item per shot.
-						if (new ItemStack(SpearOfTheNetherItem.block).func_77984_f()) {
+						if (new ItemStack(SpearOfTheNetherItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -231,7 +231,7 @@ public class CrnespItem extends DragonsExtraItemsModElements.ModElement {
 		protected ItemStack func_184550_j() {
 			// The projectile is picked up as a SpearOfTheNetherItem, the same item that is used up
 			// as ammo.
-			return new ItemStack(SpearOfTheNetherItem.block);
+			return new ItemStack(SpearOfTheNetherItem.item);
 		}
 
 		@Override

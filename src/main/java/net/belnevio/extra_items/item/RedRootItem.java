@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DragonsExtraItemsModElements.ModElement.Tag
 public class RedRootItem extends DragonsExtraItemsModElements.ModElement {
 	@ObjectHolder("dragons_extra_items:red_root")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedRootItem(DragonsExtraItemsModElements instance) {
 		super(instance, 5);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DragonsExtraItemsModElements.ModElement.Tag
 public class SmileItem extends DragonsExtraItemsModElements.ModElement {
 	@ObjectHolder("dragons_extra_items:smile")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SmileItem(DragonsExtraItemsModElements instance) {
 		super(instance, 113);
 	}

@@ -51,7 +51,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DragonsExtraItemsModElements.ModElement.Tag
 public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElement {
 	@ObjectHolder("dragons_extra_items:spear_of_the_nether")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once as a static. The packet constructor below reuses this type, so client-spawned
 	 * copies match the server type.
@@ -107,7 +107,7 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(SpearOfTheNetherItem.block);
+			return new ItemStack(SpearOfTheNetherItem.item);
 		}
 		/**
 		 * The superclass runs first. After that, the player-hit procedure gets only the touching
@@ -260,13 +260,13 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 				// The ammo is a stack of this same item. The empty-stack sentinel is compared by
 				// identity, so the inventory scan runs only when the lookup returns that exact
 				// instance.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == item);
 				if (stack == ItemStack.field_190927_a) {
 					// Falls back to the first matching stack in the main inventory. The loop stops
 					// at the first match.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == block) {
+						if (teststack != null && teststack.func_77973_b() == item) {
 							stack = teststack;
 							break;
 						}
@@ -287,7 +287,7 @@ public class SpearOfTheNetherItem extends DragonsExtraItemsModElements.ModElemen
 						// Checks whether a fresh stack of this item can take damage. If so, the
 						// found stack, unless it is the held one already damaged above, is only
 						// consumed when the damage call returns true. Otherwise one item is removed outright.
-						if (new ItemStack(block).func_77984_f()) {
+						if (new ItemStack(item).func_77984_f()) {
 							if (stack != itemstack && stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);

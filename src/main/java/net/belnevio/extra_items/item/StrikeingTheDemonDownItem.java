@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DragonsExtraItemsModElements.ModElement.Tag
 public class StrikeingTheDemonDownItem extends DragonsExtraItemsModElements.ModElement {
 	@ObjectHolder("dragons_extra_items:strikeing_the_demon_down")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StrikeingTheDemonDownItem(DragonsExtraItemsModElements instance) {
 		super(instance, 112);
 	}

@@ -70,7 +70,7 @@ class MobsTest {
 		assertEquals("Nether King", king.func_200201_e().getString());
 		assertTrue(king.func_174833_aM());
 		assertEquals(50, field(king, MobEntity.class, "field_70728_aV"));
-		assertGear(king, Items.field_234757_kL_, SpearOfTheNetherItem.block, NetherKingsItem.helmet, NetherKingsItem.body, NetherKingsItem.legs, NetherKingsItem.boots);
+		assertGear(king, Items.field_234757_kL_, SpearOfTheNetherItem.item, NetherKingsItem.helmet, NetherKingsItem.body, NetherKingsItem.legs, NetherKingsItem.boots);
 		assertAttributes(king, 300, 0.3, 6, 6);
 		for (DamageSource immune : new DamageSource[]{DamageSource.field_76379_h, DamageSource.field_82727_n, new DamageSource("witherSkull"), new DamageSource("explosion").func_94540_d()})
 			assertFalse(king.func_70097_a(immune, 50));
@@ -106,7 +106,7 @@ class MobsTest {
 		assertEquals(15, death.func_110143_aJ());
 		assertTrue(((MobEntity) death).field_70714_bg.field_220892_d.stream().anyMatch(g -> g.func_220772_j() instanceof BreakDoorGoal));
 		death.func_70097_a(DamageSource.field_76377_j, 20);
-		assertSame(RedRootItem.block, dropped(world));
+		assertSame(RedRootItem.item, dropped(world));
 	}
 
 	@Test

@@ -56,7 +56,7 @@ class ItemsTest {
 
 	@Test
 	void eatingRedRootShrinksTheStackAndHeals() {
-		Item root = RedRootItem.block;
+		Item root = RedRootItem.item;
 		assertEquals(10, root.func_219967_s().func_221466_a());
 		assertEquals(0.3f, root.func_219967_s().func_221469_b());
 		assertTrue(root.func_219967_s().func_221468_d());
@@ -74,15 +74,15 @@ class ItemsTest {
 
 	@Test
 	void discsFuelAndPainting() {
-		for (Item disc : new Item[]{SmileItem.block, StrikeingTheDemonDownItem.block}) {
+		for (Item disc : new Item[]{SmileItem.item, StrikeingTheDemonDownItem.item}) {
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(disc.getRegistryName()), ((MusicDiscItem) disc).func_185075_h());
 			assertEquals(1, disc.func_77639_j());
 			assertEquals(Rarity.RARE, disc.func_77613_e(new ItemStack(disc)));
 		}
-		FurnaceFuelBurnTimeEvent fuel = new FurnaceFuelBurnTimeEvent(new ItemStack(BlueheartItem.block), -1);
+		FurnaceFuelBurnTimeEvent fuel = new FurnaceFuelBurnTimeEvent(new ItemStack(BlueheartItem.item), -1);
 		MinecraftForge.EVENT_BUS.post(fuel);
 		assertEquals(100000000, fuel.getBurnTime());
-		FurnaceFuelBurnTimeEvent other = new FurnaceFuelBurnTimeEvent(new ItemStack(RedRootItem.block), -1);
+		FurnaceFuelBurnTimeEvent other = new FurnaceFuelBurnTimeEvent(new ItemStack(RedRootItem.item), -1);
 		MinecraftForge.EVENT_BUS.post(other);
 		assertEquals(-1, other.getBurnTime());
 		PaintingType puro = ForgeRegistries.PAINTING_TYPES.getValue(new ResourceLocation("dragons_extra_items:puro"));

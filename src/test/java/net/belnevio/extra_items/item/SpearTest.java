@@ -51,7 +51,7 @@ class SpearTest {
 	@Test
 	void survivalThrowShootsTheHeldSpear() {
 		player.func_70012_b(0, 64, 0, 90, 0);
-		ItemStack spear = release(new ItemStack(SpearOfTheNetherItem.block));
+		ItemStack spear = release(new ItemStack(SpearOfTheNetherItem.item));
 		SpearOfTheNetherItem.ArrowCustomEntity arrow = only(world, SpearOfTheNetherItem.ArrowCustomEntity.class);
 		assertEquals(-4, arrow.func_213322_ci().field_72450_a, 1e-9);
 		assertEquals(4, arrow.func_213322_ci().func_72433_c(), 1e-9);
@@ -62,21 +62,21 @@ class SpearTest {
 		assertEquals("minecraft:item.trident.throw", world.sounds.get(0).sound.getRegistryName().toString());
 		assertEquals(600, spear.func_77958_k());
 		assertEquals(1, spear.func_77952_i(), "its own ammo, damaged once");
-		assertEquals(10, ((SpearOfTheNetherItem.ItemRanged) SpearOfTheNetherItem.block).func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next().func_111164_d());
+		assertEquals(10, ((SpearOfTheNetherItem.ItemRanged) SpearOfTheNetherItem.item).func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next().func_111164_d());
 	}
 
 	@Test
 	void throwBranches() {
-		release(new ItemStack(SpearOfTheNetherItem.block));
+		release(new ItemStack(SpearOfTheNetherItem.item));
 		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, only(world, AbstractArrowEntity.class).field_70251_a);
 		ServerPlayerEntity creative = new ServerPlayerEntity(world = new ServerWorld());
 		creative.field_71075_bZ.field_75098_d = true;
 		player = creative;
-		ItemStack spear = release(new ItemStack(SpearOfTheNetherItem.block));
+		ItemStack spear = release(new ItemStack(SpearOfTheNetherItem.item));
 		assertEquals(0, spear.func_77952_i());
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, only(world, AbstractArrowEntity.class).field_70251_a);
 		World remote = new World(true);
-		SpearOfTheNetherItem.block.func_77615_a(spear, remote, player, 0);
+		SpearOfTheNetherItem.item.func_77615_a(spear, remote, player, 0);
 		assertTrue(remote.entities.isEmpty());
 	}
 
@@ -105,7 +105,7 @@ class SpearTest {
 			assertFalse(arrow.func_70089_S());
 			world.explosions.clear();
 		}
-		assertSame(SpearOfTheNetherItem.block, new SpearOfTheNetherItem.ArrowCustomEntity(SpearOfTheNetherItem.arrow, world).func_184550_j().func_77973_b());
+		assertSame(SpearOfTheNetherItem.item, new SpearOfTheNetherItem.ArrowCustomEntity(SpearOfTheNetherItem.arrow, world).func_184550_j().func_77973_b());
 		HashMap<String, Object> noEntity = new HashMap<>();
 		SpearOfTheNetherBulletHitsPlayerProcedure.executeProcedure(noEntity);
 		noEntity.put("world", new World(true));
@@ -118,10 +118,10 @@ class SpearTest {
 
 	@Test
 	void crnespFiresOnceATickWithSpearAmmo() {
-		ItemStack ammo = new ItemStack(SpearOfTheNetherItem.block);
+		ItemStack ammo = new ItemStack(SpearOfTheNetherItem.item);
 		ammo.func_196085_b(599);
 		player.field_71071_by.field_70462_a.set(5, ammo);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CrnespItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CrnespItem.item));
 		player.func_184598_c(Hand.MAIN_HAND);
 		player.func_70071_h_();
 		assertEquals(5, only(world, CrnespItem.ArrowCustomEntity.class).func_70242_d());
