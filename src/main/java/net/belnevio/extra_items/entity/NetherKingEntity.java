@@ -173,7 +173,7 @@ public class NetherKingEntity extends DragonsExtraItemsModElements.ModElement {
 			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gilded_blackstone.step")), 0.15f, 1);
 		}
 
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.scream"));
 		}
 
@@ -215,7 +215,7 @@ public class NetherKingEntity extends DragonsExtraItemsModElements.ModElement {
 		 * Every ranged attack goes through the spear's shoot helper, and the float argument is
 		 * ignored.
 		 */
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			SpearOfTheNetherItem.shoot(this, target);
 		}
 
@@ -226,17 +226,17 @@ public class NetherKingEntity extends DragonsExtraItemsModElements.ModElement {
 
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.NOTCHED_20);
 		@Override
-		public void func_184178_b(ServerPlayerEntity sc) {
+		public void func_184178_b(ServerPlayerEntity player) {
 			// Super runs first; the bar's viewer list follows only this callback and the removal
 			// callback below.
-			super.func_184178_b(sc);
-			this.bossInfo.func_186760_a(sc);
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
-		public void func_184203_c(ServerPlayerEntity sc) {
-			super.func_184203_c(sc);
-			this.bossInfo.func_186761_b(sc);
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
 		}
 
 		@Override
@@ -256,11 +256,11 @@ public class NetherKingEntity extends DragonsExtraItemsModElements.ModElement {
 			// Emits six particles per call. nextFloat is in [0, 1), so the x and z offsets stay
 			// within 0.95 of the point 0.5 past the entity; for x = 10 that gives 9.55 up to
 			// 11.45.
-			for (int l = 0; l < 6; ++l) {
-				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 1.9;
-				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 1.9 * 100 + 0.5;
-				double d2 = z + 0.5 + (random.nextFloat() - 0.5) * 1.9;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197595_F, d0, d1, d2, 0, 0, 0);
+			for (int i = 0; i < 6; ++i) {
+				double particleX = x + 0.5 + (random.nextFloat() - 0.5) * 1.9;
+				double particleY = y + 0.7 + (random.nextFloat() - 0.5) * 1.9 * 100 + 0.5;
+				double particleZ = z + 0.5 + (random.nextFloat() - 0.5) * 1.9;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197595_F, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}
 	}

@@ -146,20 +146,18 @@ public class BlueWastesBiome extends DragonsExtraItemsModElements.ModElement {
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), 10));
 	}
 
-	// Places default-state cocoa blocks next to the lowest trunk positions
+	// Places cocoa pods, facing the trunk, next to the lowest trunk positions
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		/**
 		 * Codec.unit stores no data. Decoding always returns this shared instance with chance 0.2,
 		 * whatever state the encoded instance had.
 		 */
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
-		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> {
-			return instance;
-		});
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("blue_wastes_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("blue_wastes_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -170,13 +168,13 @@ public class BlueWastesBiome extends DragonsExtraItemsModElements.ModElement {
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		@Override
 		public void func_225576_a_(ISeedReader level, Random random, List<BlockPos> positions, List<BlockPos> leafPositions, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
 			// nextFloat lies in [0, 1), so the rest runs for 20% of trees.
-			if (!(random.nextFloat() >= 0.2f)) {
+			if (random.nextFloat() < 0.2f) {
 				// positions must not be empty, because get(0) throws otherwise. The height of the
 				// first position is the reference for the filter below.
 				int baseY = positions.get(0).func_177956_o();
